@@ -51,6 +51,7 @@ class MyArrayAdapter extends ArrayAdapter<CharSequence>  implements View.OnClick
 	    
 		// color holds a resource id, so it is resolved to an actual color value here.
 		row.setBackgroundColor(context.getResources().getColor(color));
+		row.setOnClickListener(this);
 
 		return row;
 	}

@@ -4,6 +4,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -57,6 +58,7 @@ implements View.OnClickListener, TextToSpeech.OnInitListener  {
 		mInflater = LayoutInflater.from(context);
 		mCursor = c;
 		mContext = context;
+		mDefaultPhoto = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_contact_picture);
 		mTts = new TextToSpeech(context, this);		
 		// The default locale is set after the TTS engine is created, but the language is applied
 		// in onInit.

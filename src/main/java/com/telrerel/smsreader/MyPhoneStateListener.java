@@ -30,6 +30,7 @@ public class MyPhoneStateListener extends PhoneStateListener
         // The application context keeps the engine from holding the receiver's short-lived
         // context.
         mTts = new TextToSpeech(context.getApplicationContext(), this);
+        mTts.setOnUtteranceCompletedListener(this);
         LocaleHelper.setAppLocale(context);
     }        
     
