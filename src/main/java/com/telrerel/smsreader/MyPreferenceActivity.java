@@ -30,13 +30,12 @@ public class MyPreferenceActivity extends PreferenceActivity
     
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        
         // set the desired look
     	LocaleHelper.setAppLocale(this);
     	// Locale and theme are applied before the preference views are inflated so they take
     	// effect.
     	ThemeHelper.setTheme(this);
+        super.onCreate(savedInstanceState);
         
     	// realize the preferences screen
     	addPreferencesFromResource(R.xml.mypreferences);

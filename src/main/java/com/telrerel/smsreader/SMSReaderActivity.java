@@ -25,9 +25,9 @@ public class SMSReaderActivity extends Activity implements View.OnClickListener 
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
 		LocaleHelper.setAppLocale(this);
 		ThemeHelper.setTheme(this);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
 		Cursor c = getContentResolver().query(Uri.parse("content://sms/inbox"),
