@@ -49,7 +49,7 @@ public class CallReceiver extends BroadcastReceiver{
                 phoneState = bundle.getString("state");                
 		    }
 		    // A new listener and TTS engine are registered on every broadcast that passes the
-		    // checks above.
+		    // checks above; each unregisters itself and releases its engine when the call ends.
 		    telephony.listen(phoneListener, 
 		        PhoneStateListener.LISTEN_CALL_STATE);
 		}

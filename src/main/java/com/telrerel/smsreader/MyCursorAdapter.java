@@ -25,6 +25,7 @@ import com.telrerel.smsreader.helpers.LocaleHelper;
 import com.telrerel.smsreader.helpers.MyPreferences;
 import com.telrerel.smsreader.helpers.MyTtsHelper;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Locale;
 
@@ -110,6 +111,8 @@ implements View.OnClickListener, TextToSpeech.OnInitListener  {
 		else {
 			holder = (ViewHolder)convertView.getTag();
 		}
+		// A recycled row drops the photo of the sender it showed before.
+		holder.mPhoto.setBackgroundDrawable(null);
 		
 	    if (cursor != null && cursor.moveToFirst()) {
 	    	holder.mName.setText(cursor.getString(cursor.
@@ -120,18 +123,25 @@ implements View.OnClickListener, TextToSpeech.OnInitListener  {
 	    	long photo_id  = cursor.getLong(
 	    	        cursor.getColumnIndexOrThrow(PhoneLookup.PHOTO_ID));	    	
 	    	// The photo is loaded only when it differs from the last one loaded; one cached photo
-	    	// is shared by all rows, so a repeated photo id falls to the default branch.
+	    	// is shared by all rows, so a repeated photo id reuses it.
 	    	if (mPhoto_id != photo_id && photo_id > 0) {
 				Uri my_person_id     = ContentUris.withAppendedId(Contacts.CONTENT_URI, person_id);
 				InputStream input    = Contacts.openContactPhotoInputStream(mContext.getContentResolver(), my_person_id);
 				if (input != null) {
 			    	Drawable mNewPhoto = Drawable.createFromStream(input, null);
+			    	try {
+			    		input.close();
+			    	} catch (IOException e) {
+			    	}
 			    	mPhoto_id = photo_id;
 			    	mPhoto = mNewPhoto;
 					holder.mPhoto.invalidate();
 					holder.mPhoto.setBackgroundDrawable(mPhoto);
 					}
 				
+	    	}
+	    	else if (photo_id > 0) {
+	    		holder.mPhoto.setBackgroundDrawable(mPhoto);
 	    	}
 	    	else {
 	    		holder.mPhoto.setImageBitmap(mDefaultPhoto);

@@ -39,6 +39,9 @@ public class MyPhoneStateListener extends PhoneStateListener
         switch(state){
         case TelephonyManager.CALL_STATE_IDLE:
             mTts.stop();
+            // The call is over: this listener stops listening and releases its engine.
+            ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).listen(this, PhoneStateListener.LISTEN_NONE);
+            mTts.shutdown();
         break;
         case TelephonyManager.CALL_STATE_OFFHOOK:
         	mTts.stop();
@@ -72,6 +75,9 @@ public class MyPhoneStateListener extends PhoneStateListener
 		
 	    if (cursor != null && cursor.moveToFirst()) {
 	    	name = cursor.getString(cursor.getColumnIndexOrThrow("display_name"));
+	    }
+	    if (cursor != null) {
+	    	cursor.close();
 	    }
 	    
 

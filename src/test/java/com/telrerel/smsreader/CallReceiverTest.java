@@ -90,4 +90,17 @@ public class CallReceiverTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(tts().isShutdown());
 	}
+
+	@Test
+	public void endedCallLeavesNoListenerToAnnounceTheNextCall() {
+		ring("+15550101");
+		ShadowTextToSpeech first = tts();
+		shadowOf(Looper.getMainLooper()).idle();
+		callState(TelephonyManager.CALL_STATE_IDLE, TelephonyManager.EXTRA_STATE_IDLE, null);
+		ShadowTextToSpeech hungUp = tts();
+		ring("+15550199");
+		assertEquals(1, first.getSpokenTextList().size());
+		assertTrue(hungUp.getSpokenTextList().isEmpty());
+		assertEquals(Arrays.asList("Call from new number"), tts().getSpokenTextList());
+	}
 }

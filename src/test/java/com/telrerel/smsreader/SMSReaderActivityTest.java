@@ -2,6 +2,7 @@ package com.telrerel.smsreader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -91,5 +92,20 @@ public class SMSReaderActivityTest {
 		assertEquals("SMS from Alice Martin contents are See you.", tts().getLastSpokenText());
 		next.performClick();
 		assertEquals(2, tts().getSpokenTextList().size());
+	}
+
+	@Test
+	public void photoFollowsItsContactAcrossRowsAndRecycledRows() throws IOException {
+		Activity activity = Launcher.start(Arrays.asList(
+				"contact|Alice Martin|+1 555 0101|src/main/res/drawable/ic_contact_picture.png",
+				"sms|+15550101|Running late.|3000", "sms|+15550101|See you.|2000",
+				"sms|+15550199|1|1000", "sms|+15550198|2|900", "sms|+15550197|3|800", "sms|+15550196|4|700",
+				"sms|+15550195|5|600", "sms|+15550194|6|500", "sms|+15550193|7|400", "sms|+15550192|8|300"));
+		assertNotNull(((ImageView) row(activity, 1).findViewById(R.id.image)).getBackground());
+		ListView list = (ListView) activity.findViewById(R.id.list);
+		list.scrollListBy(list.getHeight());
+		for (int i = 0; i < list.getChildCount(); i++) {
+			assertNull(text(row(activity, i), R.id.text1), ((ImageView) row(activity, i).findViewById(R.id.image)).getBackground());
+		}
 	}
 }
