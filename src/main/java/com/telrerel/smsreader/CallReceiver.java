@@ -45,8 +45,8 @@ public class CallReceiver extends BroadcastReceiver{
 		    // Number and state are captured only while ringing, so the static fields keep the last
 		    // ringing call's values otherwise.
 		    if(telephony.getCallState()==TelephonyManager.CALL_STATE_RINGING){            
-                phoneNr = bundle.getString("incoming_number");
-                phoneState = bundle.getString("state");                
+                phoneNr = bundle.getString(TelephonyManager.EXTRA_INCOMING_NUMBER);
+                phoneState = bundle.getString(TelephonyManager.EXTRA_STATE);                
 		    }
 		    // A new listener and TTS engine are registered on every broadcast that passes the
 		    // checks above; each unregisters itself and releases its engine when the call ends.

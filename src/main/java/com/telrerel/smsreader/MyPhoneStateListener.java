@@ -74,7 +74,7 @@ public class MyPhoneStateListener extends PhoneStateListener
 				);
 		
 	    if (cursor != null && cursor.moveToFirst()) {
-	    	name = cursor.getString(cursor.getColumnIndexOrThrow("display_name"));
+	    	name = cursor.getString(cursor.getColumnIndexOrThrow(PhoneLookup.DISPLAY_NAME));
 	    }
 	    if (cursor != null) {
 	    	cursor.close();
