@@ -27,13 +27,7 @@ public class CallReceiver extends BroadcastReceiver{
 				(AudioManager) context.
 				getSystemService(Context.AUDIO_SERVICE); 
 			
-				boolean isRingerNormal;
-	
-		if (am.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
-		    isRingerNormal = true;
-		} else {
-		    isRingerNormal = false;
-		}
+		boolean isRingerNormal = am.getRingerMode() == AudioManager.RINGER_MODE_NORMAL;
 		
 		// Callers are announced only when the preference is on and the ringer is in normal mode;
 		// silent and vibrate stay quiet.

@@ -34,16 +34,16 @@ class MyArrayAdapter extends ArrayAdapter<CharSequence>  implements View.OnClick
 	    // Positions 0 to 2 get distinct colors; any later position reuses the first color.
 	    switch (position) {
 	    case 0:
-	    	color = (R.color.buttongradcolor1); 
+	    	color = R.color.buttongradcolor1; 
 	    	break;
 	    case 1:
-	    	color = (R.color.bluebuttongrad1); 
+	    	color = R.color.bluebuttongrad1; 
 	    	break;
 	    case 2:
-	    	color = (R.color.biegebuttongrad1); 
+	    	color = R.color.biegebuttongrad1; 
 	    	break;
     	default:
-        	color = (R.color.buttongradcolor1); 
+        	color = R.color.buttongradcolor1; 
             break;
 	    }
 	    Log.v("getView", "color:" + color);

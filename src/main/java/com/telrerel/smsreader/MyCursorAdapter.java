@@ -128,13 +128,12 @@ implements View.OnClickListener, TextToSpeech.OnInitListener  {
 				Uri my_person_id     = ContentUris.withAppendedId(Contacts.CONTENT_URI, person_id);
 				InputStream input    = Contacts.openContactPhotoInputStream(mContext.getContentResolver(), my_person_id);
 				if (input != null) {
-			    	Drawable mNewPhoto = Drawable.createFromStream(input, null);
+			    	mPhoto = Drawable.createFromStream(input, null);
 			    	try {
 			    		input.close();
 			    	} catch (IOException e) {
 			    	}
 			    	mPhoto_id = photo_id;
-			    	mPhoto = mNewPhoto;
 					holder.mPhoto.invalidate();
 					holder.mPhoto.setBackgroundDrawable(mPhoto);
 					}

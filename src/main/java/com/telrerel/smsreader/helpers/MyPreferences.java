@@ -22,8 +22,7 @@ public class MyPreferences {
 		setPreferenceManager(context);
 		// The rate is stored as a whole-number percent string, so the default "100" gives 100 /
 		// 100f = 1.0f, normal speed.
-		int speechRate = Integer.parseInt(prefs.getString("tts_speech_rate",
-				new Integer(100).toString()));
+		int speechRate = Integer.parseInt(prefs.getString("tts_speech_rate", "100"));
 		return speechRate / 100f;
 	}
 
@@ -31,9 +30,8 @@ public class MyPreferences {
 		setPreferenceManager(context);
 		// Scales to a percent and rounds, so 1.25f is saved as "125" and read back as 1.25f;
 		// precision past two decimals is lost.
-		int speechRate = Math.round((new Float(newRate * 100)));
-		prefsEditor.putString("tts_speech_rate", new Integer(speechRate)
-				.toString());
+		int speechRate = Math.round(newRate * 100);
+		prefsEditor.putString("tts_speech_rate", Integer.toString(speechRate));
 		prefsEditor.commit();
 	}
 

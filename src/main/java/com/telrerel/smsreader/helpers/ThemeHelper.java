@@ -25,7 +25,6 @@ public class ThemeHelper {
            themeString.append(".Dialog");
 		
 		// getIdentifier returns 0 when no style of that name exists in this package.
-		int themeResId = context.getResources().getIdentifier(themeString.toString(), "style", context.getPackageName());
-	    return themeResId;
+		return context.getResources().getIdentifier(themeString.toString(), "style", context.getPackageName());
 	}
 }
