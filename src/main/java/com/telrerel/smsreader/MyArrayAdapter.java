@@ -12,13 +12,13 @@ import android.widget.ArrayAdapter;
 class MyArrayAdapter extends ArrayAdapter<CharSequence>  implements View.OnClickListener {
 
 	int index;
-	MyListPreference ts;
+	MyListPreference preference;
 	public MyArrayAdapter(Context context, int textViewResourceId,
-			CharSequence[] entries, int index, MyListPreference ts) {
+			CharSequence[] entries, int index, MyListPreference preference) {
 		super(context, R.layout.list_dialog, R.id.themename, entries);
 		
 	    this.index = index;
-	    this.ts = ts;
+	    this.preference = preference;
 	}
 	
 	@Override
@@ -60,7 +60,7 @@ class MyArrayAdapter extends ArrayAdapter<CharSequence>  implements View.OnClick
 
 	@Override
 	public void onClick(View v) {
-		ts.setResult(v);
+		preference.setResult(v);
 		
 	}
 }

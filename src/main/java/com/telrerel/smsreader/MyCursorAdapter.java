@@ -125,8 +125,8 @@ implements View.OnClickListener, TextToSpeech.OnInitListener  {
 	    	// The photo is loaded only when it differs from the last one loaded; one cached photo
 	    	// is shared by all rows, so a repeated photo id reuses it.
 	    	if (mPhoto_id != photo_id && photo_id > 0) {
-				Uri my_person_id     = ContentUris.withAppendedId(Contacts.CONTENT_URI, person_id);
-				InputStream input    = Contacts.openContactPhotoInputStream(mContext.getContentResolver(), my_person_id);
+				Uri contactUri       = ContentUris.withAppendedId(Contacts.CONTENT_URI, person_id);
+				InputStream input    = Contacts.openContactPhotoInputStream(mContext.getContentResolver(), contactUri);
 				if (input != null) {
 			    	mPhoto = Drawable.createFromStream(input, null);
 			    	try {
